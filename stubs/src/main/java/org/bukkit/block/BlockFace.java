@@ -1,0 +1,7 @@
+// Stand-in for Spigot's BlockFace.
+package org.bukkit.block;
+
+public enum BlockFace
+{
+	DOWN
+}

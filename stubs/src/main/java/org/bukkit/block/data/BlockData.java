@@ -1,0 +1,9 @@
+// Stand-in for Spigot's BlockData.
+package org.bukkit.block.data;
+
+import org.bukkit.Material;
+
+public interface BlockData
+{
+	Material getMaterial();
+}
