@@ -29,7 +29,7 @@ public class Main
 		}
 		else if (words[0].equals("tick"))
 		{
-			for (int i = 0; i < Integer.parseInt(words[1]); i++)
+			for (int i = Integer.parseInt(words[1]); i > 0; i--)
 			{
 				Bukkit.getServer().getScheduler().tick();
 			}
